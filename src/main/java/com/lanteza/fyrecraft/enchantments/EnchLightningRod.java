@@ -1,0 +1,43 @@
+package com.lanteza.fyrecraft.enchantments;
+
+import net.minecraft.enchantment.Enchantment;
+import net.minecraft.enchantment.EnumEnchantmentType;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.effect.EntityLightningBolt;
+import net.minecraft.init.MobEffects;
+import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.potion.PotionEffect;
+import net.minecraft.world.World;
+
+/**
+ * Helmet enchantment that reacts when the wearer is hit.
+ */
+public class EnchLightningRod extends Enchantment {
+    public EnchLightningRod() {
+        super(Rarity.RARE, EnumEnchantmentType.ARMOR_HEAD, new EntityEquipmentSlot[]{EntityEquipmentSlot.HEAD});
+
+        this.setRegistryName("fyrecraft", "lightning_rod");
+        this.func_77322_b("lightning_rod");
+    }
+
+    @Override
+    public int func_77325_b() {
+        return 3;
+    }
+
+    /**
+     * Only a lightning bolt as attacker triggers it. Any other source does nothing.
+     */
+    public void func_151367_b(EntityLivingBase user, Entity attacker, int level) {
+        if (attacker instanceof EntityLightningBolt) {
+            // Each effect lasts 18000 ticks at amplifier level minus one, so level 3 gives
+            // amplifier 2.
+            user.func_70690_d(new PotionEffect(MobEffects.field_76424_c, 18000, level - 1));
+            user.func_70690_d(new PotionEffect(MobEffects.field_76420_g, 18000, level - 1));
+            user.func_70690_d(new PotionEffect(MobEffects.field_76430_j, 18000, level - 1));
+            user.func_70690_d(new PotionEffect(MobEffects.field_76429_m, 18000, level - 1));
+            World world = attacker.func_130014_f_();
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.lanteza.fyrecraft.objects.items;
+
+import com.lanteza.fyrecraft.objects.tools.ToolSword;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+
+public class HellsFury extends ToolSword {
+
+	public HellsFury(String name, Item.ToolMaterial material) 
+	{
+		super(name, material);
+	}
+	
+	// Sets the struck target on fire for five seconds
+	@Override
+	public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker) 
+	{
+		// Costs one durability per hit before igniting.
+		stack.func_77972_a(1, attacker);
+		// Fire duration is in seconds, here five.
+		target.func_70015_d(5);
+		return true;
+	}
+
+}

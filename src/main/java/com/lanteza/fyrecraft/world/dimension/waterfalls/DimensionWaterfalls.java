@@ -1,0 +1,54 @@
+package com.lanteza.fyrecraft.world.dimension.waterfalls;
+
+import com.lanteza.fyrecraft.init.BiomeInit;
+import com.lanteza.fyrecraft.init.DimensionInit;
+
+import net.minecraft.world.DimensionType;
+import net.minecraft.world.WorldProvider;
+import net.minecraft.world.biome.BiomeProviderSingle;
+import net.minecraft.world.gen.IChunkGenerator;
+
+/**
+ * Dimension with no sky that uses the waterfalls biome throughout.
+ */
+public class DimensionWaterfalls extends WorldProvider
+{
+
+    public DimensionWaterfalls()
+    {
+        // Every position in this dimension gets the waterfalls biome from this provider.
+        this.field_76578_c = new BiomeProviderSingle(BiomeInit.WATERFALLS);
+    }
+    
+    public DimensionType func_186058_p()
+    {
+        return DimensionInit.WATERFALLS;
+    }
+    
+    public IChunkGenerator func_186060_c()
+    {
+        // The chunk generator takes the world's own seed, so the terrain can be reproduced from
+        // that seed.
+        return new ChunkGeneratorWaterfalls(this.field_76579_a, true, this.field_76579_a.func_72905_C());
+    }
+    
+    @Override
+    public boolean func_76567_e()
+    {
+        return false;
+    }
+    
+    @Override
+    public boolean func_76569_d()
+    {
+        return false;
+    }
+    
+    /**
+     * Returning true marks the dimension as having no sky.
+     */
+    public boolean getHasNoSky()
+    {
+        return true;
+    }
+}
