@@ -35,7 +35,7 @@ public class EnchArrowArrowstorm extends Enchantment {
 
     /**
      * This method is not static. Class-level EventBusSubscriber registration only picks up static
-     * methods, so it fires only if an instance is registered on the bus.
+     * methods, so the registered instance is put on the bus when the mod loads.
      */
     @SubscribeEvent
     public void spawnExtraArrows(ArrowLooseEvent event) {
@@ -54,9 +54,11 @@ public class EnchArrowArrowstorm extends Enchantment {
                 EntityArrow entityarrow1 = itemarrow.func_185052_a(event.getWorld(), itemstack, event.getEntityPlayer());
                 EntityArrow entityarrow2 = itemarrow.func_185052_a(event.getWorld(), itemstack, event.getEntityPlayer());
                 // Velocity is charge times 3 and inaccuracy is 1, the same parameters a fully
-                // drawn vanilla bow uses. The arrows are aimed but never added to the world here.
+                // drawn vanilla bow uses.
                 entityarrow1.func_184547_a(event.getEntityPlayer(), event.getEntityPlayer().field_70125_A, event.getEntityPlayer().field_70177_z, 0.0F, charge * 3.0F, 1.0F);
                 entityarrow2.func_184547_a(event.getEntityPlayer(), event.getEntityPlayer().field_70125_A, event.getEntityPlayer().field_70177_z, 0.0F, charge * 3.0F, 1.0F);
+                event.getWorld().func_72838_d(entityarrow1);
+                event.getWorld().func_72838_d(entityarrow2);
             }
 
         }

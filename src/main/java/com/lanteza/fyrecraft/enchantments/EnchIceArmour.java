@@ -48,9 +48,7 @@ public class EnchIceArmour extends Enchantment {
         Random rand = new Random();
 
         ItemStack armour = event.player.func_184582_a(EntityEquipmentSlot.CHEST);
-        // Looks up the photosynthesis enchantment on the chestplate rather than ice armour, so
-        // this effect fires for photosynthesis armour.
-        int enchLevel = EnchantmentHelper.func_77506_a(EnchInit.photosynthesis, armour);
+        int enchLevel = EnchantmentHelper.func_77506_a(EnchInit.ice_armour, armour);
         if (enchLevel != 0) {
             if (biome.func_150561_m() == Biome.TempCategory.COLD) {
                 // Amplifier is level minus one, so levels 1 to 3 give amplifiers 0 to 2. The

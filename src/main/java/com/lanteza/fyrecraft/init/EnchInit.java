@@ -1,16 +1,20 @@
 package com.lanteza.fyrecraft.init;
 
 import com.lanteza.fyrecraft.enchantments.EnchArrowArchersRevenge;
+import com.lanteza.fyrecraft.enchantments.EnchArrowArrowstorm;
 import com.lanteza.fyrecraft.enchantments.EnchArrowExpulsion;
+import com.lanteza.fyrecraft.enchantments.EnchArrowSalvage;
 import com.lanteza.fyrecraft.enchantments.EnchAscension;
 import com.lanteza.fyrecraft.enchantments.EnchBlaze;
 import com.lanteza.fyrecraft.enchantments.EnchCursedBody;
+import com.lanteza.fyrecraft.enchantments.EnchDischarge;
 import com.lanteza.fyrecraft.enchantments.EnchEnderport;
 import com.lanteza.fyrecraft.enchantments.EnchEvasion;
 import com.lanteza.fyrecraft.enchantments.EnchExtinguish;
 import com.lanteza.fyrecraft.enchantments.EnchGills;
 import com.lanteza.fyrecraft.enchantments.EnchIceArmour;
 import com.lanteza.fyrecraft.enchantments.EnchLeaping;
+import com.lanteza.fyrecraft.enchantments.EnchLightningRod;
 import com.lanteza.fyrecraft.enchantments.EnchLunarRadar;
 import com.lanteza.fyrecraft.enchantments.EnchPhotosynthesis;
 import com.lanteza.fyrecraft.enchantments.EnchPoisonAspect;
@@ -44,6 +48,8 @@ public class EnchInit
     public static final Enchantment ascension = new EnchAscension();
     public static final Enchantment evasion = new EnchEvasion();
     public static final Enchantment extinguish = new EnchExtinguish();
+    public static final Enchantment discharge = new EnchDischarge();
+    public static final Enchantment lightning_rod = new EnchLightningRod();
     //damage traits
     public static final Enchantment poison_aspect = new EnchPoisonAspect();
     public static final Enchantment wither_aspect = new EnchWitherAspect();
@@ -54,6 +60,8 @@ public class EnchInit
     //arrow traits
     public static final Enchantment archers_revenge = new EnchArrowArchersRevenge();
     public static final Enchantment expulsion = new EnchArrowExpulsion();
+    public static final Enchantment arrowstorm = new EnchArrowArrowstorm();
+    public static final Enchantment salvage = new EnchArrowSalvage();
     
     /**
      * Per-slot lists mixing vanilla enchantments with this mod's own; these arrays are built from
@@ -92,6 +100,8 @@ public class EnchInit
             registry.register(leaping);
             registry.register(ascension);
             registry.register(evasion);
+            registry.register(discharge);
+            registry.register(lightning_rod);
             //sword enchantments
             registry.register(extinguish);
             registry.register(poison_aspect);
@@ -104,6 +114,8 @@ public class EnchInit
             //arrow traits
             registry.register(archers_revenge);
             registry.register(expulsion);
+            registry.register(arrowstorm);
+            registry.register(salvage);
         }
     }    
 }

@@ -21,5 +21,6 @@ public class Reference {
      * This entity id must stay unique among this mod's entities.
      */
     public static final int ENTITY_ENDER_STALKER = 120;
+    public static final int ENTITY_MIMIC = 121;
 
 }

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.12.2's ItemArrow: makes the arrow entity a bow shoots.
+package net.minecraft.item;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.projectile.EntityArrow;
+import net.minecraft.world.World;
+
+public class ItemArrow extends Item {
+    public EntityArrow func_185052_a(World world, ItemStack stack, EntityLivingBase shooter) {
+        return new EntityArrow(world, shooter);
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for Forge's LivingHurtEvent: posted before a living entity takes damage.
+package net.minecraftforge.event.entity.living;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.util.DamageSource;
+import net.minecraftforge.event.entity.EntityEvent;
+import net.minecraftforge.fml.common.eventhandler.Cancelable;
+
+@Cancelable
+public class LivingHurtEvent extends EntityEvent {
+    private final DamageSource source;
+    private final float amount;
+
+    public LivingHurtEvent(EntityLivingBase entity, DamageSource source, float amount) {
+        super(entity);
+        this.source = source;
+        this.amount = amount;
+    }
+
+    public DamageSource getSource() { return source; }
+    public float getAmount() { return amount; }
+}

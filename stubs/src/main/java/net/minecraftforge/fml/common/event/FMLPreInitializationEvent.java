@@ -1,0 +1,7 @@
+// Stand-in for Forge's FMLPreInitializationEvent: a lifecycle event the loader fires.
+package net.minecraftforge.fml.common.event;
+
+import net.minecraftforge.fml.common.eventhandler.Event;
+
+public class FMLPreInitializationEvent extends Event {
+}

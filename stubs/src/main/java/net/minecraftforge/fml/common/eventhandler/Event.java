@@ -1,0 +1,15 @@
+// Stand-in for Forge's Event: the base of everything posted on an event bus.
+package net.minecraftforge.fml.common.eventhandler;
+
+public class Event {
+    private boolean canceled;
+
+    public boolean isCancelable() { return getClass().isAnnotationPresent(Cancelable.class); }
+
+    public boolean isCanceled() { return canceled; }
+
+    public void setCanceled(boolean cancel) {
+        if (!isCancelable()) throw new UnsupportedOperationException("Attempted to cancel an uncancelable event " + getClass().getName());
+        canceled = cancel;
+    }
+}
