@@ -45,7 +45,7 @@ public class EnchArrowArrowstorm extends Enchantment {
             // This checks the archers_revenge enchantment level, not arrowstorm. The extra arrows
             // depend on that enchantment.
             int enchLevel = EnchantmentHelper.func_77506_a(EnchInit.archers_revenge, shooter.func_184614_ca());
-            float charge = event.getCharge();
+            float charge = ItemBow.func_185059_b(event.getCharge());
             if (enchLevel != 0) {
                 ItemStack itemstack = new ItemStack(Items.field_151032_g);
                 // The stack is always plain arrows, so the cast always ends up with the vanilla
@@ -53,7 +53,7 @@ public class EnchArrowArrowstorm extends Enchantment {
                 ItemArrow itemarrow = (ItemArrow)((ItemArrow)(itemstack.func_77973_b() instanceof ItemArrow ? itemstack.func_77973_b() : Items.field_151032_g));
                 EntityArrow entityarrow1 = itemarrow.func_185052_a(event.getWorld(), itemstack, event.getEntityPlayer());
                 EntityArrow entityarrow2 = itemarrow.func_185052_a(event.getWorld(), itemstack, event.getEntityPlayer());
-                // Velocity is charge times 3 and inaccuracy is 1, the same parameters a fully
+                // Velocity is the draw (0 to 1) times 3 and inaccuracy is 1, the same parameters a fully
                 // drawn vanilla bow uses.
                 entityarrow1.func_184547_a(event.getEntityPlayer(), event.getEntityPlayer().field_70125_A, event.getEntityPlayer().field_70177_z, 0.0F, charge * 3.0F, 1.0F);
                 entityarrow2.func_184547_a(event.getEntityPlayer(), event.getEntityPlayer().field_70125_A, event.getEntityPlayer().field_70177_z, 0.0F, charge * 3.0F, 1.0F);

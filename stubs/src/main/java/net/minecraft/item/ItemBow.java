@@ -6,4 +6,7 @@ public class ItemBow extends Item {
         this.field_77777_bU = 1;
         func_77656_e(384);
     }
+
+    /** How far the bow was drawn, from 0 to 1, after the given ticks (a full draw takes 20). */
+    public static float func_185059_b(int charge) { return Math.min(1.0F, charge / 20.0F); }
 }

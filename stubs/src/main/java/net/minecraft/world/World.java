@@ -124,8 +124,10 @@ public class World implements IBlockAccess {
     }
 
     public BlockPos func_175645_m(BlockPos pos) { return new BlockPos(pos.func_177958_n(), func_189649_b(pos.func_177958_n(), pos.func_177952_p()), pos.func_177952_p()); }
-    public boolean func_175710_j(BlockPos pos) { return pos.func_177956_o() >= func_189649_b(pos.func_177958_n(), pos.func_177952_p()); }
-    public boolean func_175678_i(BlockPos pos) { return func_175710_j(pos); }
+    /** Whether no block stands above this one. */
+    public boolean func_175710_j(BlockPos pos) { return pos.func_177956_o() + 1 >= func_189649_b(pos.func_177958_n(), pos.func_177952_p()); }
+    /** Whether the position is open to the sky: no block at or above it. */
+    public boolean func_175678_i(BlockPos pos) { return pos.func_177956_o() >= func_189649_b(pos.func_177958_n(), pos.func_177952_p()); }
 
     public long func_72820_D() { return worldTime; }
     public void func_72877_b(long time) { worldTime = time; }

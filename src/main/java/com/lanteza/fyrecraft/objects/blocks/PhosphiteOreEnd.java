@@ -16,8 +16,8 @@ public class PhosphiteOreEnd extends BlockBase {
         this.func_149711_c(3.0F);
         this.func_149752_b(25.0F);
         this.setHarvestLevel("pickaxe", 1);
-        // Light value 7.0 on a 0-15 scale makes this ore glow at about half strength.
-        this.func_149715_a(7.0F);
+        // Light 0.5 on the 0-1 scale is level 7 of 15, so this ore glows at about half strength.
+        this.func_149715_a(0.5F);
 	}
 	
 }

@@ -15,7 +15,7 @@ import net.minecraft.world.World;
  */
 public class ChunkGeneratorWaterfalls extends ChunkGeneratorCaverns {
 
-	private static final int SPRING_ATTEMPTS = 20;
+	private static final int SPRING_ATTEMPTS = 64;
 	
 	public ChunkGeneratorWaterfalls(World world, boolean mapFeatures, long seed)
 	{
