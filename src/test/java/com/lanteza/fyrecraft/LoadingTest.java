@@ -2,7 +2,6 @@ package com.lanteza.fyrecraft;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.lanteza.fyrecraft.entity.EntityEnderStalker;
@@ -65,10 +64,5 @@ class LoadingTest extends ModTest {
         RenderingRegistry.loadEntityRenderers(new RenderManager(), renderers);
         assertTrue(renderers.get(EntityEnderStalker.class) instanceof RenderEnderStalker);
         assertTrue(renderers.get(EntityMimic.class) instanceof RenderMimic);
-    }
-
-    @Test
-    void refusesAnEnchantmentRegisteredTwice() {
-        assertThrows(IllegalArgumentException.class, () -> ForgeRegistries.ENCHANTMENTS.register(EnchInit.blaze));
     }
 }

@@ -22,9 +22,7 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     protected final Material field_149764_J;
     protected final BlockStateContainer field_176227_L;
     private IBlockState defaultState;
-    private String unlocalizedName;
     private CreativeTabs tab;
-    private SoundType soundType = SoundType.field_185851_d;
     private float hardness, resistance;
     private int lightValue;
     private String harvestTool;
@@ -43,12 +41,10 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
     public Material func_149688_o(IBlockState state) { return field_149764_J; }
 
-    public Block func_149663_c(String name) { unlocalizedName = name; return this; }
-    public String func_149739_a() { return "tile." + unlocalizedName; }
+    public Block func_149663_c(String name) { return this; }
     public Block func_149647_a(CreativeTabs tab) { this.tab = tab; return this; }
     public CreativeTabs func_149708_J() { return tab; }
-    public Block func_149672_a(SoundType sound) { soundType = sound; return this; }
-    public SoundType func_185467_w() { return soundType; }
+    public Block func_149672_a(SoundType sound) { return this; }
     public Block func_149711_c(float value) { hardness = value; return this; }
     public float func_176195_g(IBlockState state, World world, BlockPos pos) { return hardness; }
     public Block func_149752_b(float value) { resistance = value; return this; }

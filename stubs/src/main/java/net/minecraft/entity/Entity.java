@@ -40,7 +40,6 @@ public abstract class Entity {
     public boolean func_70090_H() { return field_70170_p.func_180495_p(func_180425_c()).func_185904_a() == Material.field_151586_h; }
 
     public boolean func_70089_S() { return !field_70128_L; }
-    public void func_70106_y() { field_70128_L = true; }
 
     public EntityItem func_145779_a(Item item, int size) { return func_70099_a(new ItemStack(item, size), 0.0F); }
 

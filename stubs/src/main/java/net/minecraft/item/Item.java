@@ -19,15 +19,11 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
     static final Map<Block, Item> BLOCK_TO_ITEM = new HashMap<>();
     protected int field_77777_bU = 64;
     private int maxDamage;
-    private String unlocalizedName;
-    private CreativeTabs tab;
 
     public static Item func_150898_a(Block block) { return BLOCK_TO_ITEM.getOrDefault(block, Items.field_190931_a); }
 
-    public Item func_77655_b(String name) { unlocalizedName = name; return this; }
-    public String func_77658_a() { return "item." + unlocalizedName; }
-    public Item func_77637_a(CreativeTabs tab) { this.tab = tab; return this; }
-    public CreativeTabs func_77640_w() { return tab; }
+    public Item func_77655_b(String name) { return this; }
+    public Item func_77637_a(CreativeTabs tab) { return this; }
     public int func_77639_j() { return field_77777_bU; }
     public Item func_77656_e(int value) { maxDamage = value; return this; }
     public int func_77612_l() { return maxDamage; }
@@ -43,20 +39,10 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
     @Override public String toString() { return "Item{" + getRegistryName() + "}"; }
 
     public static class ToolMaterial {
-        private final String name;
-        private final int harvestLevel, maxUses, enchantability;
-        private final float efficiency, damage;
+        private final int maxUses;
 
-        public ToolMaterial(String name, int harvestLevel, int maxUses, float efficiency, float damage, int enchantability) {
-            this.name = name; this.harvestLevel = harvestLevel; this.maxUses = maxUses;
-            this.efficiency = efficiency; this.damage = damage; this.enchantability = enchantability;
-        }
+        public ToolMaterial(String name, int harvestLevel, int maxUses, float efficiency, float damage, int enchantability) { this.maxUses = maxUses; }
 
-        public int func_77996_d() { return harvestLevel; }
         public int func_77997_a() { return maxUses; }
-        public float func_77998_b() { return efficiency; }
-        public float func_78000_c() { return damage; }
-        public int func_77995_e() { return enchantability; }
-        @Override public String toString() { return name; }
     }
 }

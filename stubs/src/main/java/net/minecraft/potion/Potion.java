@@ -6,9 +6,4 @@ import net.minecraft.util.registry.RegistryNamespaced;
 
 public class Potion {
     public static final RegistryNamespaced<ResourceLocation, Potion> field_188414_b = new RegistryNamespaced<>();
-    private final boolean isBadEffect;
-
-    public Potion(boolean isBadEffect) { this.isBadEffect = isBadEffect; }
-
-    public boolean func_76398_f() { return isBadEffect; }
 }

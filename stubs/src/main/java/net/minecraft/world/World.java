@@ -129,7 +129,6 @@ public class World implements IBlockAccess {
     /** Whether the position is open to the sky: no block at or above it. */
     public boolean func_175678_i(BlockPos pos) { return pos.func_177956_o() >= func_189649_b(pos.func_177958_n(), pos.func_177952_p()); }
 
-    public long func_72820_D() { return worldTime; }
     public void func_72877_b(long time) { worldTime = time; }
     public boolean func_72935_r() { return worldTime % 24000L < 12000L; }
     public int func_72853_d() { return (int) (worldTime / 24000L % 8L + 8L) % 8; }

@@ -14,7 +14,5 @@ public abstract class RenderLiving<T extends EntityLiving> extends Render<T> {
         field_76989_e = shadowSize;
     }
 
-    public ModelBase func_177087_b() { return field_77045_g; }
-
     protected void func_77043_a(T entity, float ageInTicks, float rotationYaw, float partialTicks) {}
 }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.12.2's LootTableList: the set of known loot table names.
 package net.minecraft.world.storage.loot;
 
-import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import net.minecraft.util.ResourceLocation;
@@ -15,6 +14,4 @@ public class LootTableList {
         if (!TABLES.add(id)) throw new IllegalArgumentException(id + " is already a registered built-in loot table");
         return id;
     }
-
-    public static Set<ResourceLocation> func_186374_a() { return Collections.unmodifiableSet(TABLES); }
 }

@@ -8,15 +8,7 @@ import net.minecraftforge.fml.common.eventhandler.Cancelable;
 
 @Cancelable
 public class LivingHurtEvent extends EntityEvent {
-    private final DamageSource source;
-    private final float amount;
-
     public LivingHurtEvent(EntityLivingBase entity, DamageSource source, float amount) {
         super(entity);
-        this.source = source;
-        this.amount = amount;
     }
-
-    public DamageSource getSource() { return source; }
-    public float getAmount() { return amount; }
 }
