@@ -94,7 +94,7 @@ class EnchantmentTest extends ModTest {
             int before = sounds.size();
             EnchantmentHelper.func_151385_b(a, t);
             String k = (int) (a.func_110143_aJ() - 10) + "/" + (sounds.size() - before);
-            assertTrue(Arrays.asList("0/0", "0/1", "1/1").contains(k), k);
+            assertTrue(Arrays.asList("0/0", "1/1", "2/1").contains(k), k);
             seen.add(k);
         }
         assertEquals(3, seen.size());
@@ -364,22 +364,16 @@ class EnchantmentTest extends ModTest {
     }
 
     @Test
-    void arrowstormLoosesTwoExtraArrowsForAnArchersRevengeBow() {
+    void arrowstormLoosesTwoExtraArrowsAtBowSpeedForAnArrowstormBow() {
         for (boolean enchanted : new boolean[] {true, false}) {
-            EntityPlayer p = archer(0, enchanted ? st(EnchInit.archers_revenge, 1) : new ItemStack(Items.field_151031_f));
+            EntityPlayer p = archer(0, enchanted ? st(EnchInit.arrowstorm, 1) : new ItemStack(Items.field_151031_f));
             MinecraftForge.EVENT_BUS.post(new ArrowLooseEvent(p, p.func_184614_ca(), p.field_70170_p, 20, true));
             List<EntityArrow> arrows = all(p.field_70170_p, EntityArrow.class);
             assertEquals(enchanted ? 2 : 0, arrows.size());
-            arrows.forEach(a -> assertSame(p, a.field_70250_c));
-        }
-    }
-
-    @Test
-    void arrowstormArrowsOfAFullyDrawnBowFlyAtBowSpeed() {
-        EntityPlayer p = archer(0, st(EnchInit.archers_revenge, 1));
-        MinecraftForge.EVENT_BUS.post(new ArrowLooseEvent(p, p.func_184614_ca(), p.field_70170_p, 20, true));
-        for (EntityArrow a : all(p.field_70170_p, EntityArrow.class)) {
-            assertEquals(3.0, Math.sqrt(a.field_70159_w * a.field_70159_w + a.field_70181_x * a.field_70181_x + a.field_70179_y * a.field_70179_y), 1e-6);
+            for (EntityArrow a : arrows) {
+                assertSame(p, a.field_70250_c);
+                assertEquals(3.0, Math.sqrt(a.field_70159_w * a.field_70159_w + a.field_70181_x * a.field_70181_x + a.field_70179_y * a.field_70179_y), 1e-6);
+            }
         }
     }
 

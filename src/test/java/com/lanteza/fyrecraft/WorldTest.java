@@ -95,13 +95,15 @@ class WorldTest extends ModTest {
     }
 
     @Test
-    void netherInfernadiumInNetherrack() {
-        Function<BlockPos, IBlockState> host = p -> (p.func_177958_n() | p.func_177952_p()) >> 4 == 0 && p.func_177956_o() < 64
-            ? field_150424_aL.func_176223_P() : null;
-        Map<Block, List<BlockPos>> found = changes(ores(-1, 3, null, host), 31, host);
-        assertEquals(Collections.singleton(INFERNADIUM_ORE), found.keySet());
-        heights(found, INFERNADIUM_ORE, 3, 42);
-        for (BlockPos p : found.get(INFERNADIUM_ORE)) assertNotNull(host.apply(p));
+    void netherInfernadiumAndWaterfallsPrismarineLapisInTheirHost() {
+        for (Object[] d : new Object[][] {{-1, field_150424_aL, INFERNADIUM_ORE, 3, 42}, {3, field_180397_cI, PRISMARINE_LAPIS_ORE, 7, 124}}) {
+            Function<BlockPos, IBlockState> host = p -> (p.func_177958_n() | p.func_177952_p()) >> 4 == 0 && p.func_177956_o() < 128
+                ? ((Block) d[1]).func_176223_P() : null;
+            Map<Block, List<BlockPos>> found = changes(ores((int) d[0], 3, null, host), 31, host);
+            assertEquals(Collections.singleton(d[2]), found.keySet());
+            heights(found, (Block) d[2], (int) d[3], (int) d[4]);
+            for (BlockPos p : found.get(d[2])) assertNotNull(host.apply(p));
+        }
     }
 
     @Test
@@ -166,6 +168,22 @@ class WorldTest extends ModTest {
         WorldServer flat = cave(c, true);
         assertTrue(flat.field_72996_f.isEmpty() && flat.func_175625_s(p(x, y, 8)) == null);
         assertEquals(3, cave(c, false).field_72996_f.size());
+    }
+
+    @Test
+    void undergroundStructureNeedsEveryCornerOfItsBox() {
+        for (boolean corner : new boolean[] {true, false}) {
+            forget();
+            WorldServer w = new WorldServer(0, 9L);
+            Template t = w.func_184163_y().func_186237_a(null, new ResourceLocation("fyrecraft:bone_platform_1"));
+            t.setBlock(p(0, 0, 0), PUMICE.func_176223_P());
+            t.setBlock(p(2, 2, 2), STONE);
+            fill(w, 8, 11, 13, 8, 11, p -> STONE);
+            if (!corner) w.func_175656_a(p(8, 13, 11), AIR.func_176223_P());
+            gen(WorldGenStructures.class).generateUndergroundStructure("bone_platform_1", 1, field_150348_b, 10, 11, new PlacementSettings(), w,
+                w.func_184163_y(), new Random(1), 0, 0, w, null, null);
+            assertEquals(corner, at(w, p(8, 10, 8)) == PUMICE);
+        }
     }
 
     @Test

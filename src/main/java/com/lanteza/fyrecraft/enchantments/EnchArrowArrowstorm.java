@@ -42,9 +42,7 @@ public class EnchArrowArrowstorm extends Enchantment {
         EntityPlayer shooter = event.getEntityPlayer();
         ItemStack heldItem = shooter.func_184614_ca();
         if (heldItem.func_77973_b() instanceof ItemBow) {
-            // This checks the archers_revenge enchantment level, not arrowstorm. The extra arrows
-            // depend on that enchantment.
-            int enchLevel = EnchantmentHelper.func_77506_a(EnchInit.archers_revenge, shooter.func_184614_ca());
+            int enchLevel = EnchantmentHelper.func_77506_a(EnchInit.arrowstorm, shooter.func_184614_ca());
             float charge = ItemBow.func_185059_b(event.getCharge());
             if (enchLevel != 0) {
                 ItemStack itemstack = new ItemStack(Items.field_151032_g);

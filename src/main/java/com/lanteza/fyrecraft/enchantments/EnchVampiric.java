@@ -31,9 +31,9 @@ public class EnchVampiric extends Enchantment {
         // nextInt(101) gives 0 to 100, so 0 to 50 is 51 of 101 outcomes, just over half.
         int chance = r.nextInt(101);
         if (chance <= 50) {
-            // nextInt(level) returns 0 up to level minus one, so level 1 always heals 0 and level
-            // 2 heals 0 or 1. Level must be positive or nextInt throws.
-            int healAmount = r.nextInt(level);
+            // Heals 1 up to level: level 1 heals 1 and level 2 heals 1 or 2. Level must be
+            // positive or nextInt throws.
+            int healAmount = r.nextInt(level) + 1;
             user.func_70691_i(healAmount);
             user.func_184185_a(SoundEvents.field_190021_aL, 1.0f, 1.0f);
         }

@@ -20,7 +20,7 @@ import net.minecraftforge.fml.common.IWorldGenerator;
 
 /**
  * Adds this mod's ores, crystals and plants to chunks according to dimension ID. The Nether is -1,
- * the End is 1, dimension 3 gets nothing, and any other ID gets overworld generation.
+ * the End is 1, dimension 3 gets prismarine lapis, and any other ID gets overworld generation.
  */
 public class WorldGen implements IWorldGenerator
 {
@@ -97,6 +97,7 @@ public class WorldGen implements IWorldGenerator
 		        }
 				break;
 			case (3):
+				this.genOre(world, random, chunkX, chunkZ, 8, this.prislapis_oregen, 12, 120);
 				break;
 		}
 	}

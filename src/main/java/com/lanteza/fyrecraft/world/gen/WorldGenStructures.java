@@ -234,9 +234,7 @@ public class WorldGenStructures implements IWorldGenerator {
         BlockPos pos4 = new BlockPos(x, y, z + strucZ);
         BlockPos pos5 = new BlockPos(x + strucX, y + strucY, z);
         BlockPos pos6 = new BlockPos(x + strucX, y, z + strucZ);
-        // Same position as pos6, so that corner is checked twice and the corner at (x, y + strucY,
-        // z + strucZ) is never sampled.
-        BlockPos pos7 = new BlockPos(x + strucX, y, z + strucZ);
+        BlockPos pos7 = new BlockPos(x, y + strucY, z + strucZ);
         BlockPos pos8 = new BlockPos(x + strucX, y + strucY, z + strucZ);
         Block block1 = world.func_180495_p(pos1).func_177230_c();
         Block block2 = world.func_180495_p(pos2).func_177230_c();
