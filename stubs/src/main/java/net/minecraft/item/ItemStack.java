@@ -25,7 +25,6 @@ public final class ItemStack {
     public void func_190920_e(int size) { count = size; }
     public void func_190918_g(int amount) { count -= amount; }
     public int func_77952_i() { return damage; }
-    public void func_77964_b(int meta) { damage = meta; }
     public int func_77958_k() { return item == null ? 0 : item.func_77612_l(); }
 
     /** Wears the stack; past its durability one item of it breaks. */
