@@ -23,6 +23,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.*;
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.EntityStruckByLightningEvent;
 import net.minecraftforge.event.entity.player.ArrowLooseEvent;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
 import org.junit.jupiter.api.*;
@@ -134,12 +135,13 @@ class EnchantmentTest extends ModTest {
     }
 
     @Test
-    void salvageDropsOneArrowPerStuckArrow() {
+    void salvageDropsOneArrowPerStuckArrowOfALivingTarget() {
         EntityPlayer t = player(0, 2, 64, 0);
         t.func_85034_r(3);
         hit(EnchInit.salvage, 1, t);
         t.func_85034_r(0);
         hit(EnchInit.salvage, 1, t);
+        EnchantmentHelper.func_151385_b(wearing(MAINHAND, EnchInit.salvage, 1), new EntityLightningBolt(t.field_70170_p, 2, 64, 0, false));
         List<EntityItem> drops = all(t.field_70170_p, EntityItem.class);
         assertEquals(1, drops.size());
         assertSame(Items.field_151032_g, drops.get(0).func_92059_d().func_77973_b());
@@ -213,7 +215,7 @@ class EnchantmentTest extends ModTest {
         EntityPlayer w = wearing(HEAD, EnchInit.lightning_rod, 3);
         EnchantmentHelper.func_151384_a(w, player(0, 2, 64, 0));
         assertEquals(-1, amp(w, SPEED));
-        EnchantmentHelper.func_151384_a(w, new EntityLightningBolt(w.field_70170_p, 0, 64, 0, false));
+        MinecraftForge.EVENT_BUS.post(new EntityStruckByLightningEvent(w, new EntityLightningBolt(w.field_70170_p, 0, 64, 0, false)));
         for (Potion p : new Potion[] {SPEED, MobEffects.field_76420_g, MobEffects.field_76430_j, RESIST}) {
             assertEquals("18000/2", fx(w, p));
         }
@@ -340,9 +342,11 @@ class EnchantmentTest extends ModTest {
         shooters[2].func_184201_a(MAINHAND, st(EnchInit.archers_revenge, 1));
         shooters[2].func_85034_r(6);
         for (EntityLivingBase s : shooters) w.field_72996_f.add(new EntityArrow(w, s));
+        w.func_72838_d(new EntityArrow(w, shooters[0]));
+        clientTick();
         clientTick();
         List<EntityArrow> arrows = all(w, EntityArrow.class);
-        assertEquals(Arrays.asList(7.0, 2.0, 2.0), Arrays.asList(arrows.get(0).func_70242_d(), arrows.get(1).func_70242_d(), arrows.get(2).func_70242_d()));
+        assertEquals(Arrays.asList(7.0, 2.0, 2.0, 7.0), Arrays.asList(arrows.get(0).func_70242_d(), arrows.get(1).func_70242_d(), arrows.get(2).func_70242_d(), arrows.get(3).func_70242_d()));
     }
 
     @Test

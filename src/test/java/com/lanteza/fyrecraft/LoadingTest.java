@@ -17,6 +17,8 @@ import com.lanteza.fyrecraft.world.dimension.caverns.DimensionCaverns;
 import com.lanteza.fyrecraft.world.dimension.waterfalls.DimensionWaterfalls;
 import com.lanteza.fyrecraft.world.gen.WorldGen;
 import com.lanteza.fyrecraft.world.gen.WorldGenStructures;
+import com.google.common.io.ByteStreams;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.stream.Collectors;
@@ -30,6 +32,7 @@ import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.common.BiomeDictionary;
 import net.minecraftforge.common.DimensionManager;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.common.registry.GameRegistry;
@@ -64,5 +67,14 @@ class LoadingTest extends ModTest {
         RenderingRegistry.loadEntityRenderers(new RenderManager(), renderers);
         assertTrue(renderers.get(EntityEnderStalker.class) instanceof RenderEnderStalker);
         assertTrue(renderers.get(EntityMimic.class) instanceof RenderMimic);
+    }
+
+    @Test
+    void startsOnTheServer() throws Exception {
+        Process start = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp", System.getProperty("java.class.path"),
+            Loader.class.getName(), "server").redirectErrorStream(true).start();
+        String out = new String(ByteStreams.toByteArray(start.getInputStream()), StandardCharsets.UTF_8);
+        assertEquals(0, start.waitFor(), out);
+        assertTrue(out.contains("FyreCraft (fyrecraft) loaded on the SERVER side") && out.contains("fyrecraft:mimic #121"), out);
     }
 }

@@ -33,11 +33,15 @@ class ModelTest extends ModTest {
     }
 
     @Test
-    void mimicLidAndHandleTakeAgeInTicks() {
+    void mimicLidAndHandleOpenLikeAHingeAtAnyAge() {
         ModelMimic m = new ModelMimic();
-        m.func_78087_a(0F, 0F, -0.7F, 0F, 0F, 0.0625F, null);
-        assertEquals(-0.7F, m.Lid.field_78795_f);
-        assertEquals(-0.7F, m.Handle.field_78795_f);
+        for (float age = 0F; age < 1.0E7F; age = age * 3F + 1F) {
+            m.func_78087_a(0F, 0F, age, 0F, 0F, 0.0625F, null);
+            assertTrue(m.Lid.field_78795_f <= 0F && m.Lid.field_78795_f >= -Math.PI / 4 - 1e-6, "age " + age);
+            assertEquals(m.Lid.field_78795_f, m.Handle.field_78795_f);
+        }
+        m.func_78087_a(0F, 0F, 5F * (float) Math.PI, 0F, 0F, 0.0625F, null);
+        assertEquals(-Math.PI / 4, m.Lid.field_78795_f, 1e-5);
         assertEquals(0F, m.Base.field_78795_f);
         m.func_78088_a(null, 0, 0, 0, 0, 0, 0.0625F);
         ModelRenderer[] parts = {m.Base, m.Handle, m.Lid};

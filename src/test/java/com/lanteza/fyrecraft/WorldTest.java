@@ -141,14 +141,8 @@ class WorldTest extends ModTest {
         return w;
     }
 
-    private static void forget() {
-        WorldGenStructures.storedStructureX.clear();
-        WorldGenStructures.storedStructureZ.clear();
-    }
-
     @Test
     void gemstoneCavePlacedOnceWithLootAndMobsNotOnFlat() {
-        forget();
         int c = 0, y = 10;
         WorldServer w = cave(c, false);
         while (w.field_72996_f.isEmpty() && c < 3000) w = cave(++c, false);
@@ -164,7 +158,6 @@ class WorldTest extends ModTest {
         for (int i = 1; i < 5; i++) assertTrue(w.func_175623_d(p(x, y + i, 8)));
         gen(WorldGenStructures.class).generate(new Random(c), c, 0, w, null, null);
         assertEquals(3, w.field_72996_f.size());
-        forget();
         WorldServer flat = cave(c, true);
         assertTrue(flat.field_72996_f.isEmpty() && flat.func_175625_s(p(x, y, 8)) == null);
         assertEquals(3, cave(c, false).field_72996_f.size());
@@ -173,7 +166,6 @@ class WorldTest extends ModTest {
     @Test
     void undergroundStructureNeedsEveryCornerOfItsBox() {
         for (boolean corner : new boolean[] {true, false}) {
-            forget();
             WorldServer w = new WorldServer(0, 9L);
             Template t = w.func_184163_y().func_186237_a(null, new ResourceLocation("fyrecraft:bone_platform_1"));
             t.setBlock(p(0, 0, 0), PUMICE.func_176223_P());
@@ -187,10 +179,9 @@ class WorldTest extends ModTest {
     }
 
     @Test
-    void outerEndStructureDistanceHeightEndStoneOnce() {
-        forget();
+    void outerEndStructureDistanceHeightEndStoneOncePerWorldAndColumn() {
         int[][] cases = {{50, 0, 60, 1}, {49, 0, 60, 0}, {0, 51, 60, 1}, {-51, 1, 60, 1}, {2, -51, 60, 1}, {-50, -50, 60, 0},
-            {52, 0, 57, 0}, {53, 0, 58, 1}, {54, 0, 60, 0}};
+            {52, 0, 57, 0}, {53, 0, 58, 1}, {54, 0, 60, 0}, {50, 0, 60, 1}};
         WorldServer first = null;
         for (int[] k : cases) {
             WorldServer w = new WorldServer(1, 1L);
@@ -204,6 +195,11 @@ class WorldTest extends ModTest {
         }
         endStructure(first, cases[0]);
         assertEquals(1, first.field_72996_f.size());
+        for (int[] k : new int[][] {{0, 51}, {50, 51}}) {
+            fill(first, k[0] * 16 + 8, k[0] * 16 + 9, 60, k[1] * 16 + 8, k[1] * 16 + 9, p -> END_STONE);
+            endStructure(first, k);
+        }
+        assertEquals(3, first.field_72996_f.size());
     }
 
     private static void endStructure(WorldServer w, int[] k) {
@@ -248,7 +244,7 @@ class WorldTest extends ModTest {
         for (Object[] d : new Object[][] {{2, field_150348_b, field_150353_l, MINING_CAVERNS}, {3, field_180397_cI, field_150355_j, WATERFALLS}}) {
             WorldServer w = new WorldServer((int) d[0], 13L), same = new WorldServer((int) d[0], 13L), other = new WorldServer((int) d[0], 14L);
             Biome biome = (Biome) d[3];
-            assertFalse(w.field_73011_w.func_76567_e() || w.field_73011_w.func_76569_d());
+            assertFalse(w.field_73011_w.func_76567_e() || w.field_73011_w.func_76569_d() || w.field_73011_w.func_191066_m());
             IChunkGenerator gen = w.field_73011_w.func_186060_c();
             for (byte b : gen.func_185932_a(1, -2).func_76605_m()) assertEquals(Biome.func_185362_a(biome), b);
             same.field_73011_w.func_186060_c().func_185932_a(1, -2);

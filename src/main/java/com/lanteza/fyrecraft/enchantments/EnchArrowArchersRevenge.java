@@ -34,6 +34,11 @@ import net.minecraftforge.fml.common.gameevent.TickEvent;
 @Mod.EventBusSubscriber(modid = "fyrecraft")
 public class EnchArrowArchersRevenge extends Enchantment {
 
+    /**
+     * Marks an arrow that has its bonus, so the bonus is added once an arrow.
+     */
+    private static final String BONUS_TAG = "fyrecraft.archers_revenge";
+
     public EnchArrowArchersRevenge() {
         super(Rarity.VERY_RARE, EnumEnchantmentType.BOW, new EntityEquipmentSlot[] { EntityEquipmentSlot.MAINHAND });
         this.setRegistryName("fyrecraft", "archers_revenge");
@@ -86,7 +91,7 @@ public class EnchArrowArchersRevenge extends Enchantment {
                         // Zero stuck arrows adds no bonus. The tiers then add 3 for 1 to 5 arrows,
                         // 5 for 6 to 10, 8 for 11 to 15 and 12 above that. For example, base
                         // damage 2.0 with 7 arrows becomes 7.0.
-                        if (arrowCount != 0) {
+                        if (arrowCount != 0 && arrow.func_184211_a(BONUS_TAG)) {
                             if (arrowCount <= 5) {
                                 arrow.func_70239_b((double)normalDamage + 3);
                             } else if (arrowCount <= 10) {
@@ -127,21 +132,22 @@ public class EnchArrowArchersRevenge extends Enchantment {
                             double x = arrow.field_70165_t;
                             double y = arrow.field_70163_u;
                             double z = arrow.field_70161_v;
-                            // The current damage is read again each tick, so the tier bonus stacks
-                            // on every tick the arrow exists. The damage keeps growing while the
-                            // arrow is alive.
+                            // The current damage is read each tick, but the tier bonus is added
+                            // only to an arrow that has not had it yet.
                             double normalDamage = (double) arrow.func_70242_d();
 
                             if (arrowCount > 0) {
-                                if (arrowCount <= 5) {
-                                    arrow.func_70239_b(normalDamage + 3);
-                                } else if (arrowCount <= 10) {
-                                    arrow.func_70239_b(normalDamage + 5);
+                                if (arrow.func_184211_a(BONUS_TAG)) {
+                                    if (arrowCount <= 5) {
+                                        arrow.func_70239_b(normalDamage + 3);
+                                    } else if (arrowCount <= 10) {
+                                        arrow.func_70239_b(normalDamage + 5);
 
-                                } else if (arrowCount <= 15) {
-                                    arrow.func_70239_b(normalDamage + 8);
-                                } else {
-                                    arrow.func_70239_b(normalDamage + 12);
+                                    } else if (arrowCount <= 15) {
+                                        arrow.func_70239_b(normalDamage + 8);
+                                    } else {
+                                        arrow.func_70239_b(normalDamage + 12);
+                                    }
                                 }
                                 // These are the arrow's block and its six face neighbours.
                                 // Particles only show when all seven are air, so nothing is drawn

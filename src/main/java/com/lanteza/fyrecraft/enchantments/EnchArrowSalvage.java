@@ -20,7 +20,10 @@ public class EnchArrowSalvage extends Enchantment {
     }
 
     public void func_151368_a(EntityLivingBase user, Entity target, int level) {
-        // This is an unchecked cast, so a non-living target throws ClassCastException.
+        // Only living targets carry arrows, so a non-living one, such as a minecart, drops none.
+        if (!(target instanceof EntityLivingBase)) {
+            return;
+        }
         EntityLivingBase entity = (EntityLivingBase) target;
         int arrowCount = entity.func_85035_bI();
         // With a count of 0 the stack is empty, so nothing useful drops.

@@ -21,7 +21,7 @@ public class EnchEvasion extends Enchantment {
 
 	public EnchEvasion() {
 		super(Rarity.RARE, EnumEnchantmentType.ARMOR_FEET,
-				new EntityEquipmentSlot[] { EntityEquipmentSlot.HEAD });
+				new EntityEquipmentSlot[] { EntityEquipmentSlot.FEET });
 		this.setRegistryName("fyrecraft", "evasion");
 		this.func_77322_b("evasion");
 	}

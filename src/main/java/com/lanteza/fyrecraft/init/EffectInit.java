@@ -1,5 +1,7 @@
 package com.lanteza.fyrecraft.init;
 
+import com.lanteza.fyrecraft.util.Reference;
+
 import javax.annotation.Nullable;
 
 import net.minecraft.init.Bootstrap;
@@ -29,9 +31,8 @@ public class EffectInit
     @Nullable
     private static Potion getRegisteredMobEffect(String id)
     {
-        // Looks up the effect in the potion registry by id; with no namespace the id falls under
-        // the default minecraft namespace.
-        Potion potion = Potion.field_188414_b.func_82594_a(new ResourceLocation(id));
+        // Looks up the effect in the potion registry by id, under this mod's namespace.
+        Potion potion = Potion.field_188414_b.func_82594_a(new ResourceLocation(Reference.MODID, id));
 
         if (potion == null)
         {

@@ -1,6 +1,8 @@
-// Stand-in for Minecraft 1.12.2's Entity: position, size, rotation, world, fire and item drops.
+// Stand-in for Minecraft 1.12.2's Entity: position, size, rotation, world, fire, tags and item drops.
 package net.minecraft.entity;
 
+import java.util.HashSet;
+import java.util.Set;
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.item.Item;
@@ -18,6 +20,7 @@ public abstract class Entity {
     public float field_70130_N = 0.6F, field_70131_O = 1.8F;
     public boolean field_70128_L;
     private int fire;
+    private final Set<String> tags = new HashSet<>();
 
     public Entity(World world) { field_70170_p = world; }
 
@@ -26,6 +29,9 @@ public abstract class Entity {
     public void func_70107_b(double x, double y, double z) { field_70165_t = x; field_70163_u = y; field_70161_v = z; }
     public BlockPos func_180425_c() { return new BlockPos(this); }
     public World func_130014_f_() { return field_70170_p; }
+
+    /** Adds the tag; false when the entity already has it. */
+    public boolean func_184211_a(String tag) { return tags.add(tag); }
 
     public AxisAlignedBB func_174813_aQ() {
         double half = field_70130_N / 2.0D;

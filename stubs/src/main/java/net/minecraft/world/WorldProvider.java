@@ -25,6 +25,7 @@ public abstract class WorldProvider {
 
     public boolean func_76567_e() { return true; }
     public boolean func_76569_d() { return true; }
+    public boolean func_191066_m() { return true; }
 
     public void setDimension(int id) { dimensionId = id; }
     public int getDimension() { return dimensionId; }

@@ -3,6 +3,7 @@ package com.lanteza.fyrecraft.entity.model;
 import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.model.ModelRenderer;
 import net.minecraft.entity.Entity;
+import net.minecraft.util.math.MathHelper;
 
 public class ModelMimic extends ModelBase
 {
@@ -53,9 +54,9 @@ public class ModelMimic extends ModelBase
         // The base call runs first so the lid angles below are the last ones set.
         super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entityIn);
         
-        // Lid pitch is the raw ageInTicks value, in radians, with no limit, so any value passed in
-        // as ageInTicks is applied directly as the angle.
-        float openAmount = ageInTicks;
+        // Lid pitch swings with ageInTicks between 0 (shut) and -pi/4 (open), snapping shut about
+        // every 31 ticks, so the lid opens like a hinge however old the mimic is.
+        float openAmount = -Math.abs(MathHelper.func_76126_a(ageInTicks * 0.1F)) * ((float)Math.PI / 4F);
         this.Lid.field_78795_f = openAmount;
         // Handle and lid share a pivot and angle so the handle stays fixed to the front of the lid
         // while it turns.

@@ -29,12 +29,16 @@ import net.minecraftforge.event.entity.living.LivingHurtEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
 
 @Mod.EventBusSubscriber(modid = Reference.MODID)
 public class EventHandler {
 	/**
-	 * Skips rendering players who wear the invisibility cloak in their body bauble slot.
+	 * Skips rendering players who wear the invisibility cloak in their body bauble slot. Its event
+	 * is client-only, so a dedicated server drops this method.
 	 */
+	@SideOnly(Side.CLIENT)
 	@SubscribeEvent
 	public static void invisibilityCloak(RenderPlayerEvent.Pre event) {
 		IBaublesItemHandler baubles = BaublesApi.getBaublesHandler(event.getEntityPlayer());

@@ -3,10 +3,11 @@ package com.lanteza.fyrecraft.world.gen;
 import com.lanteza.fyrecraft.entity.EntityEnderStalker;
 import com.lanteza.fyrecraft.util.handlers.LootTableHandler;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.HashSet;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
+import java.util.WeakHashMap;
 
 import net.minecraft.block.Block;
 import net.minecraft.entity.monster.EntityShulker;
@@ -37,11 +38,10 @@ import net.minecraftforge.fml.common.IWorldGenerator;
  */
 public class WorldGenStructures implements IWorldGenerator {
     /**
-     * Anchor coordinates of every structure placed so far. The X and Z lists are separate and
-     * static, so they are shared by all worlds and kept for the life of the class. They only grow.
+     * Anchor columns (x, 0, z) of every structure placed so far, kept for each world while it is
+     * loaded. They only grow.
      */
-    public static final List<Integer> storedStructureX = new ArrayList<>();
-    public static final List<Integer> storedStructureZ = new ArrayList<>();
+    private static final Map<World, Set<BlockPos>> storedStructures = new WeakHashMap<>();
 
     /**
      * Called once for each chunk being populated. The world is cast to WorldServer, so this must
@@ -85,8 +85,7 @@ public class WorldGenStructures implements IWorldGenerator {
                     this.generateOuterEndStructure("endstone_building", 70, Blocks.field_150377_bs, settings, server, manager, random, chunkX, chunkZ, world, chunkGenerator, chunkProvider);
                     this.generateUndergroundStructure("underground_end_house", 75, Blocks.field_150377_bs, 8, 56, settings, server, manager, random, chunkX, chunkZ, world, chunkGenerator, chunkProvider);
                     this.generateUndergroundStructure("cloak_dungeon", 150, Blocks.field_150377_bs, 8, 56,settings, server, manager, random, chunkX, chunkZ, world, chunkGenerator, chunkProvider);
-                    // This is the only caller of generateAirEndStructure, which records X alone
-                    // and checks X alone.
+                    // This is the only caller of generateAirEndStructure.
                     this.generateAirEndStructure("floating_end_islands_bridges", 500, settings, server, manager, random, chunkX, chunkZ, world, chunkGenerator, chunkProvider);
                     break;
             }
@@ -118,11 +117,10 @@ public class WorldGenStructures implements IWorldGenerator {
         if(random.nextInt(rarity) == 0) {
             for (Type biome : biomes) {
                 if (BiomeDictionary.hasType(world.func_180494_b(pos1), biome) && BiomeDictionary.hasType(world.func_180494_b(pos2), biome)
-                        && (!storedStructureX.contains(x) || !storedStructureZ.contains(z))) {
+                        && !stored(world).contains(new BlockPos(x, 0, z))) {
                     structure.func_186253_b(world, pos1, settings);
                     handleDataBlocks(structure, world, pos1, settings);
-                    storedStructureX.add(x);
-                    storedStructureZ.add(z);
+                    stored(world).add(new BlockPos(x, 0, z));
                 }
             }
         }
@@ -145,11 +143,10 @@ public class WorldGenStructures implements IWorldGenerator {
 
         if(random.nextInt(rarity) == 0) {
             for (Biome biome : biomes) {
-                if (world.func_180494_b(pos1) == biome && world.func_180494_b(pos2) == biome && (!storedStructureX.contains(x) || !storedStructureZ.contains(z))) {
+                if (world.func_180494_b(pos1) == biome && world.func_180494_b(pos2) == biome && !stored(world).contains(new BlockPos(x, 0, z))) {
                     structure.func_186253_b(world, pos1, settings);
                     handleDataBlocks(structure, world, pos1, settings);
-                    storedStructureX.add(x);
-                    storedStructureZ.add(z);
+                    stored(world).add(new BlockPos(x, 0, z));
                 }
             }
         }
@@ -168,18 +165,18 @@ public class WorldGenStructures implements IWorldGenerator {
         int strucX = structure.func_186259_a().func_177958_n();
         int strucZ = structure.func_186259_a().func_177952_p();
         BlockPos pos1 = new BlockPos(x, y, z);
-        BlockPos pos2 = new BlockPos(x + strucX, y, z + strucZ);
+        // The far corner of the footprint as the settings' rotation turns it.
+        BlockPos pos2 = Template.func_186266_a(settings, new BlockPos(strucX, 0, strucZ)).func_177982_a(x, y, z);
         Block block1 = world.func_180495_p(pos1).func_177230_c();
         Block block2 = world.func_180495_p(pos2).func_177230_c();
 
         // The distance test is on X or Z separately. For example, x = 900 with z = 0 qualifies,
         // while x = 700 with z = 700 does not.
         if(random.nextInt(rarity) == 0 && (x > 800 || x < -800 || z > 800 || z < -800)
-                && y >= 58 && block1 == spawnBlock && block2 == spawnBlock && (!storedStructureX.contains(x) || !storedStructureZ.contains(z))){
+                && y >= 58 && block1 == spawnBlock && block2 == spawnBlock && !stored(world).contains(new BlockPos(x, 0, z))){
             structure.func_186253_b(world, pos1, settings);
             handleDataBlocks(structure, world, pos1, settings);
-            storedStructureX.add(x);
-            storedStructureZ.add(z);
+            stored(world).add(new BlockPos(x, 0, z));
         }
     }
 
@@ -205,11 +202,10 @@ public class WorldGenStructures implements IWorldGenerator {
         if(random.nextInt(rarity) == 0) {
             for (Type biome : biomes) {
                 if (BiomeDictionary.hasType(world.func_180494_b(pos), biome) && block1 == spawnBlock
-                        && block2 == spawnBlock && (!storedStructureX.contains(x) || !storedStructureZ.contains(z))) {
+                        && block2 == spawnBlock && !stored(world).contains(new BlockPos(x, 0, z))) {
                     structure.func_186253_b(world, pos1, settings);
                     handleDataBlocks(structure, world, pos1, settings);
-                    storedStructureX.add(x);
-                    storedStructureZ.add(z);
+                    stored(world).add(new BlockPos(x, 0, z));
                 }
             }
         }
@@ -254,17 +250,15 @@ public class WorldGenStructures implements IWorldGenerator {
         if (random.nextInt(rarity) == 0  && block1 == spawnBlock && block2 == spawnBlock
                 && block3 == spawnBlock && block4 == spawnBlock && block5 == spawnBlock
                 && block6 == spawnBlock && block7 == spawnBlock && block8 == spawnBlock
-                && (!storedStructureX.contains(x) || !storedStructureZ.contains(z))) {
+                && !stored(world).contains(new BlockPos(x, 0, z))) {
             structure.func_186253_b(world, pos1, settings2);
             handleDataBlocks(structure, world, pos1, settings2);
-            storedStructureX.add(x);
-            storedStructureZ.add(z);
+            stored(world).add(new BlockPos(x, 0, z));
         }
     }
 
     /**
-     * End air placement. It needs air at a Y of 32..95 and an X beyond 100 or below -1250, or a Z
-     * beyond 1250 either way. Deduplication uses the X list only, and Z is never recorded.
+     * End air placement. It needs air at a Y of 32..95 and an X or a Z beyond 1250 either way.
      */
     public void generateAirEndStructure(String name, int rarity, PlacementSettings settings, WorldServer server, TemplateManager manager, Random random, int chunkX, int chunkZ, World world, IChunkGenerator chunkGenerator, IChunkProvider chunkProvider){
         Template structure = manager.func_186237_a(server.func_73046_m(), new ResourceLocation("fyrecraft:" + name));
@@ -276,10 +270,10 @@ public class WorldGenStructures implements IWorldGenerator {
         BlockPos pos = new BlockPos(x, y, z);
         Block block = world.func_180495_p(new BlockPos(x, y, z)).func_177230_c();
 
-        if(random.nextInt(rarity) == 0 && (x > 100 || x < -1250 || z > 1250 || z < -1250) && block == Blocks.field_150350_a && !(storedStructureX.contains(x))){
+        if(random.nextInt(rarity) == 0 && (x > 1250 || x < -1250 || z > 1250 || z < -1250) && block == Blocks.field_150350_a && !stored(world).contains(new BlockPos(x, 0, z))){
             structure.func_186253_b(world, pos, settings);
             handleDataBlocks(structure, world, pos, settings);
-            storedStructureX.add(x);
+            stored(world).add(new BlockPos(x, 0, z));
         }
     }
 
@@ -302,11 +296,10 @@ public class WorldGenStructures implements IWorldGenerator {
         if(random.nextInt(rarity) == 0)  {
             for (Type biome : biomes) {
                 if (BiomeDictionary.hasType(world.func_180494_b(pos), biome) && block == Blocks.field_150350_a
-                        && (!storedStructureX.contains(x) || !storedStructureZ.contains(z))) {
+                        && !stored(world).contains(new BlockPos(x, 0, z))) {
                     structure.func_186253_b(world, pos, settings);
                     handleDataBlocks(structure, world, pos, settings);
-                    storedStructureX.add(x);
-                    storedStructureZ.add(z);
+                    stored(world).add(new BlockPos(x, 0, z));
                 }
             }
         }
@@ -337,13 +330,12 @@ public class WorldGenStructures implements IWorldGenerator {
         if(random.nextInt(rarity) == 0 && world.func_180494_b(pos1) == biome && world.func_180494_b(pos2) == biome
                 && world.func_180494_b(pos3) == biome && world.func_180494_b(pos4) == biome
                 && block1 == spawnBlock && block2 == spawnBlock && block3 == spawnBlock && block4 == spawnBlock
-                && (!storedStructureX.contains(x) || !storedStructureZ.contains(z))){
+                && !stored(world).contains(new BlockPos(x, 0, z))){
             // The template is placed at pos1, which is strucY above the ground height, not at the
             // ground.
             structure.func_186253_b(world, pos1, settings);
             handleDataBlocks(structure, world, pos1, settings);
-            storedStructureX.add(x);
-            storedStructureZ.add(z);
+            stored(world).add(new BlockPos(x, 0, z));
         }
     }
 
@@ -375,11 +367,10 @@ public class WorldGenStructures implements IWorldGenerator {
             for (Type biome : biomes) {
                 if (BiomeDictionary.hasType(world.func_180494_b(pos1), biome) && block1 == spawnBlock
                         && block2 == spawnBlock && block3 == spawnBlock && block4 == spawnBlock
-                        && (!storedStructureX.contains(x) || !storedStructureZ.contains(z))) {
+                        && !stored(world).contains(new BlockPos(x, 0, z))) {
                     structure.func_186253_b(world, pos1, settings);
                     handleDataBlocks(structure, world, pos1, settings);
-                    storedStructureX.add(x);
-                    storedStructureZ.add(z);
+                    stored(world).add(new BlockPos(x, 0, z));
                 }
             }
         }
@@ -413,7 +404,7 @@ public class WorldGenStructures implements IWorldGenerator {
         if(random.nextInt(rarity) == 0) {
             for (Type biome : biomes) {
                 if (BiomeDictionary.hasType(world.func_180494_b(pos1), biome) && block1 == Blocks.field_150349_c
-                        && block2 == Blocks.field_150349_c && (!storedStructureX.contains(x) || !storedStructureZ.contains(z))) {
+                        && block2 == Blocks.field_150349_c && !stored(world).contains(new BlockPos(x, 0, z))) {
                     structure = base;
                     int base_height = structure.func_186259_a().func_177956_o();
                     structure.func_186253_b(world, pos1, new PlacementSettings());
@@ -449,11 +440,14 @@ public class WorldGenStructures implements IWorldGenerator {
                     // resolved at that same position so the chest markers line up.
                     structure.func_186253_b(world, new BlockPos(x, y + base_height, z), settings2);
                     handleBattletowerDataBlocks(structure, world, new BlockPos(x, y + base_height, z), settings);
-                    storedStructureX.add(x);
-                    storedStructureZ.add(z);
+                    stored(world).add(new BlockPos(x, 0, z));
                 }
             }
         }
+    }
+
+    private static Set<BlockPos> stored(World world) {
+        return storedStructures.computeIfAbsent(world, w -> new HashSet<>());
     }
 
     /**

@@ -69,6 +69,9 @@ public class Loader {
     /** The id that registry names without a namespace take: the mod being loaded. */
     public static String activeModId() { return activeModId == null ? "minecraft" : activeModId; }
 
+    /** The side the mod is loaded on, or null before it loads. */
+    public static Side side() { return loadedSide; }
+
     /** Loads the mod once on the given side and answers its instance. */
     public static synchronized Object load(Side side) throws Exception {
         if (modInstance != null) {

@@ -46,10 +46,11 @@ public class DimensionCaverns extends WorldProvider
     }
     
     /**
-     * Returning true marks the dimension as having no sky.
+     * Returning false marks the dimension as having no sky light.
      */
-    public boolean getHasNoSky()
+    @Override
+    public boolean func_191066_m()
     {
-        return true;
+        return false;
     }
 }

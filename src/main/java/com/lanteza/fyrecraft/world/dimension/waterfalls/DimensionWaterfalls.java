@@ -45,10 +45,11 @@ public class DimensionWaterfalls extends WorldProvider
     }
     
     /**
-     * Returning true marks the dimension as having no sky.
+     * Returning false marks the dimension as having no sky light.
      */
-    public boolean getHasNoSky()
+    @Override
+    public boolean func_191066_m()
     {
-        return true;
+        return false;
     }
 }

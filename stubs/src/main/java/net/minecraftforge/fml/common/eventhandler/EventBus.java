@@ -1,4 +1,5 @@
-// Stand-in for Forge's EventBus: a class registers its static @SubscribeEvent methods, an object its instance ones; post calls each listener of the event's type.
+// Stand-in for Forge's EventBus: a class registers its static @SubscribeEvent methods, an object its instance ones, on the side
+// the mod is loaded on; post calls each listener of the event's type.
 package net.minecraftforge.fml.common.eventhandler;
 
 import java.lang.reflect.InvocationTargetException;
@@ -8,6 +9,9 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
+import net.minecraftforge.fml.common.Loader;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
 
 public class EventBus {
     private final List<Listener> listeners = new ArrayList<>();
@@ -16,6 +20,12 @@ public class EventBus {
         boolean isClass = target instanceof Class;
         Class<?> type = isClass ? (Class<?>) target : target.getClass();
         for (Method method : type.getMethods()) {
+            // FML strips code marked for the other side, and the dedicated server has no client classes to load.
+            SideOnly only = method.getAnnotation(SideOnly.class);
+            if (only != null && only.value() != Loader.side()) continue;
+            for (Class<?> param : method.getParameterTypes()) {
+                if (Loader.side() == Side.SERVER && param.getName().contains(".client.")) throw new NoClassDefFoundError(param.getName());
+            }
             if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == isClass) {
                 if (method.getParameterCount() != 1 || !Event.class.isAssignableFrom(method.getParameterTypes()[0])) {
                     throw new IllegalArgumentException("Method " + method + " has @SubscribeEvent but does not take one Event");

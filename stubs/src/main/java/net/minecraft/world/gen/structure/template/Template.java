@@ -34,13 +34,19 @@ public class Template {
         return found;
     }
 
-    private static BlockPos place(BlockPos origin, BlockPos p, PlacementSettings settings) {
+    /** Where a position in the template lands, relative to its corner, with the settings' rotation. */
+    public static BlockPos func_186266_a(PlacementSettings settings, BlockPos p) {
         int x = p.func_177958_n(), z = p.func_177952_p();
         switch (settings.func_186215_c()) {
-            case CLOCKWISE_90: return origin.func_177982_a(-z, p.func_177956_o(), x);
-            case CLOCKWISE_180: return origin.func_177982_a(-x, p.func_177956_o(), -z);
-            case COUNTERCLOCKWISE_90: return origin.func_177982_a(z, p.func_177956_o(), -x);
-            default: return origin.func_177982_a(x, p.func_177956_o(), z);
+            case CLOCKWISE_90: return new BlockPos(-z, p.func_177956_o(), x);
+            case CLOCKWISE_180: return new BlockPos(-x, p.func_177956_o(), -z);
+            case COUNTERCLOCKWISE_90: return new BlockPos(z, p.func_177956_o(), -x);
+            default: return p;
         }
+    }
+
+    private static BlockPos place(BlockPos origin, BlockPos p, PlacementSettings settings) {
+        BlockPos turned = func_186266_a(settings, p);
+        return origin.func_177982_a(turned.func_177958_n(), turned.func_177956_o(), turned.func_177952_p());
     }
 }
