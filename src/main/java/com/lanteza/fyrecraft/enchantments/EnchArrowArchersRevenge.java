@@ -56,7 +56,6 @@ public class EnchArrowArchersRevenge extends Enchantment {
         int y = blockPos.func_177956_o();
         int z = blockPos.func_177952_p();
         world.func_175688_a(EnumParticleTypes.CRIT_MAGIC, (double) x, (double) y, (double) z, 1.0D, 1.0D, 1.0D, new int[0]);
-        return;
     }
 
     @Override
@@ -84,10 +83,6 @@ public class EnchArrowArchersRevenge extends Enchantment {
                         // many hits the archer has taken.
                         int arrowCount = shooter.func_85035_bI();
                         double normalDamage = (double)arrow.func_70242_d();
-                        World world = event.getWorld();
-                        double x = arrow.field_70165_t;
-                        double y = arrow.field_70163_u;
-                        double z = arrow.field_70161_v;
                         // Zero stuck arrows adds no bonus. The tiers then add 3 for 1 to 5 arrows,
                         // 5 for 6 to 10, 8 for 11 to 15 and 12 above that. For example, base
                         // damage 2.0 with 7 arrows becomes 7.0.

@@ -31,7 +31,6 @@ public class EnchArrowExpulsion extends Enchantment {
                 player.func_71040_bB(false);
             }
         }
-        return;
     }
 
     @Override

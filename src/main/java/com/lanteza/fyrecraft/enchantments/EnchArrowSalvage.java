@@ -29,7 +29,6 @@ public class EnchArrowSalvage extends Enchantment {
         // With a count of 0 the stack is empty, so nothing useful drops.
         ItemStack stack = new ItemStack(Items.field_151032_g, arrowCount);
         entity.func_70099_a(stack, 0F);
-        return;
     }
 
     @Override

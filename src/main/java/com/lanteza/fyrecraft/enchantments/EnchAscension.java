@@ -25,7 +25,6 @@ public class EnchAscension extends Enchantment {
         if (Math.random() * 100 <= 25) {
             user.func_70690_d(new PotionEffect(MobEffects.field_188424_y, 60, 0));
         }
-        return;
     }
     @Override
     public int func_77325_b() {

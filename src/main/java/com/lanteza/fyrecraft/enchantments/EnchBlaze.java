@@ -20,7 +20,6 @@ public class EnchBlaze extends Enchantment {
     public void func_151367_b(EntityLivingBase user, Entity attacker, int level) {
         // Burns for 3 seconds per level, so level 3 gives 9 seconds.
         attacker.func_70015_d(level * 3);
-        return;
     }
     @Override
     public int func_77325_b() {

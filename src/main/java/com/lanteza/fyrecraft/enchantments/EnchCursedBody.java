@@ -27,7 +27,6 @@ public class EnchCursedBody extends Enchantment {
         ((EntityLivingBase) attacker).func_70690_d(new PotionEffect(MobEffects.field_76440_q, 100, 0));
         ((EntityLivingBase) attacker).func_70690_d(new PotionEffect(MobEffects.field_76431_k, 100, 0));
         ((EntityLivingBase) attacker).func_70690_d(new PotionEffect(MobEffects.field_76437_t, 100, 0));
-        return;
     }
     @Override
     public int func_77325_b() {

@@ -42,7 +42,6 @@ public class EnchDischarge extends Enchantment {
                 attacker.field_70170_p.func_72838_d(new EntityLightningBolt(attacker.field_70170_p, x, y, z, false));
                 attacker.field_70170_p.func_72838_d(new EntityLightningBolt(attacker.field_70170_p, x, y, z, false));
         }
-        return;
     }
     @Override
     public int func_77325_b() {

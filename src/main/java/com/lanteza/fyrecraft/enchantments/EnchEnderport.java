@@ -32,7 +32,6 @@ public class EnchEnderport extends Enchantment {
             double z = user.field_70161_v + (rand.nextDouble() - 0.5D) * 64.0D;
             user.func_184595_k(x, y, z);
         }
-        return;
     }
     @Override
     public int func_77325_b() {

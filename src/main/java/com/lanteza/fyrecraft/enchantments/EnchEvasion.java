@@ -32,9 +32,6 @@ public class EnchEvasion extends Enchantment {
 
 	@SubscribeEvent
 	public static void playerTickEventEvasion(TickEvent.PlayerTickEvent event) {
-
-		// The world is fetched and then discarded, so this line has no effect.
-		event.player.func_130014_f_();
 		ItemStack armour = event.player.func_184582_a(EntityEquipmentSlot.FEET);
 
 		int enchLevel = EnchantmentHelper.func_77506_a(EnchInit.evasion, armour);

@@ -9,7 +9,6 @@ import net.minecraft.init.MobEffects;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.PotionEffect;
-import net.minecraft.world.World;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
@@ -33,8 +32,6 @@ public class EnchLeaping extends Enchantment {
 
     @SubscribeEvent
     public static void playerTickEventLeaping(TickEvent.PlayerTickEvent event) {
-        World world = event.player.func_130014_f_();
-
         ItemStack armour = event.player.func_184582_a(EntityEquipmentSlot.LEGS);
         int enchLevel = EnchantmentHelper.func_77506_a(EnchInit.leaping, armour);
         // Level zero means no enchanted leggings, so nothing is applied.

@@ -11,7 +11,6 @@ import net.minecraft.entity.effect.EntityLightningBolt;
 import net.minecraft.init.MobEffects;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.potion.PotionEffect;
-import net.minecraft.world.World;
 import net.minecraftforge.event.entity.EntityStruckByLightningEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
@@ -44,7 +43,6 @@ public class EnchLightningRod extends Enchantment {
             user.func_70690_d(new PotionEffect(MobEffects.field_76420_g, 18000, level - 1));
             user.func_70690_d(new PotionEffect(MobEffects.field_76430_j, 18000, level - 1));
             user.func_70690_d(new PotionEffect(MobEffects.field_76429_m, 18000, level - 1));
-            World world = attacker.func_130014_f_();
         }
     }
 

@@ -39,9 +39,6 @@ public class EnchPhotosynthesis extends Enchantment {
     public static void photosynthesis(TickEvent.PlayerTickEvent event) {
         World world = event.player.func_130014_f_();
         BlockPos blockPos = event.player.func_180425_c();
-        int xPos = blockPos.func_177958_n();
-        int yPos = blockPos.func_177956_o();
-        int zPos = blockPos.func_177952_p();
         Random rand = new Random();
 
         ItemStack armour = event.player.func_184582_a(EntityEquipmentSlot.CHEST);
@@ -56,7 +53,7 @@ public class EnchPhotosynthesis extends Enchantment {
                 // One particle per tick, spawned half a block up to 1.5 blocks above the feet with
                 // an upward speed of 1.
                 for (int i = 0; i < 1; ++i) {
-                    world.func_175688_a(EnumParticleTypes.TOTEM, event.player.field_70165_t + (rand.nextDouble() - 0.5) * (double) event.player.field_70130_N, event.player.field_70163_u + rand.nextDouble() + 0.5, event.player.field_70161_v + (rand.nextDouble() - 0.5) * (double) event.player.field_70130_N, (rand.nextDouble() - 0.5) * 1.0, 1.0, (rand.nextDouble() - 0.5) * 1.0, new int[0]);
+                    world.func_175688_a(EnumParticleTypes.TOTEM, event.player.field_70165_t + (rand.nextDouble() - 0.5) * (double) event.player.field_70130_N, event.player.field_70163_u + rand.nextDouble() + 0.5, event.player.field_70161_v + (rand.nextDouble() - 0.5) * (double) event.player.field_70130_N, rand.nextDouble() - 0.5, 1.0, rand.nextDouble() - 0.5, new int[0]);
                 }
             }
         }

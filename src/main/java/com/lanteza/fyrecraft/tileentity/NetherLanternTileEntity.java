@@ -35,8 +35,8 @@ public class NetherLanternTileEntity extends TileEntity implements ITickable {
 		Random rand = new Random();
 		for (int i = 0; i < 2; i++) {
 			// Each offset is in [0,1), so smoke appears inside the block's own cell.
-			field_145850_b.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, x + rand.nextDouble() * 1, y + rand.nextDouble() * 1,
-					z + rand.nextDouble() * 1, 0.0D, 0.0D, 0.0D);
+			field_145850_b.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, x + rand.nextDouble(), y + rand.nextDouble(),
+					z + rand.nextDouble(), 0.0D, 0.0D, 0.0D);
 		}
 	}
 

@@ -99,8 +99,6 @@ public class ModelEnderStalker extends ModelBase
             // it.
             this.Helmet.field_78796_g = netHeadYaw * 0.017453292F;
             this.Helmet.field_78795_f = headPitch * 0.017453292F;
-            // The result of this call is discarded, so it has no effect on any part.
-            MathHelper.func_76126_a(this.field_78095_p * (float)Math.PI);
 
             // Only the arms' z roll is reset here; their x and y angles keep the values set in the
             // constructor.

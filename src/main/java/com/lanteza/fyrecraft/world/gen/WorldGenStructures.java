@@ -266,7 +266,7 @@ public class WorldGenStructures implements IWorldGenerator {
         int x = (chunkX * 16) + 8;
         int z = (chunkZ * 16) + 8;
         // 32 + nextInt(64) gives Y 32..95.
-        int y = (32) + random.nextInt(64);
+        int y = 32 + random.nextInt(64);
         BlockPos pos = new BlockPos(x, y, z);
         Block block = world.func_180495_p(new BlockPos(x, y, z)).func_177230_c();
 
@@ -278,18 +278,14 @@ public class WorldGenStructures implements IWorldGenerator {
     }
 
     /**
-     * Air placement filtered by biome type at the anchor. It has no caller in this file. The three
-     * size reads have no effect.
+     * Air placement filtered by biome type at the anchor. It has no caller in this file.
      */
     public void generateAirStructure(String name, int rarity, PlacementSettings settings, WorldServer server, TemplateManager manager, Random random, int chunkX, int chunkZ, World world, IChunkGenerator chunkGenerator, IChunkProvider chunkProvider, Type... biomes){
         Template structure = manager.func_186237_a(server.func_73046_m(), new ResourceLocation("fyrecraft:" + name));
 
         int x = (chunkX * 16) + 8;
         int z = (chunkZ * 16) + 8;
-        int y = (32) + random.nextInt(64);
-        structure.func_186259_a().func_177958_n();
-        structure.func_186259_a().func_177956_o();
-        structure.func_186259_a().func_177952_p();
+        int y = 32 + random.nextInt(64);
         BlockPos pos = new BlockPos(x, y, z);
         Block block = world.func_180495_p(new BlockPos(x, y, z)).func_177230_c();
 

@@ -4,7 +4,6 @@ package net.minecraft.client.model;
 import net.minecraft.entity.Entity;
 
 public abstract class ModelBase {
-    public float field_78095_p;
     public int field_78090_t = 64;
     public int field_78089_u = 32;
 
