@@ -55,7 +55,7 @@ public class EnchArrowArchersRevenge extends Enchantment {
         int x = blockPos.func_177958_n();
         int y = blockPos.func_177956_o();
         int z = blockPos.func_177952_p();
-        world.func_175688_a(EnumParticleTypes.CRIT_MAGIC, (double) x, (double) y, (double) z, 1.0D, 1.0D, 1.0D, new int[0]);
+        world.func_175688_a(EnumParticleTypes.CRIT_MAGIC, x, y, z, 1.0D, 1.0D, 1.0D, new int[0]);
     }
 
     @Override
@@ -82,17 +82,17 @@ public class EnchArrowArchersRevenge extends Enchantment {
                         // Counts arrows stuck in the shooter's body, so the bonus scales with how
                         // many hits the archer has taken.
                         int arrowCount = shooter.func_85035_bI();
-                        double normalDamage = (double)arrow.func_70242_d();
+                        double normalDamage = arrow.func_70242_d();
                         // Zero stuck arrows adds no bonus. The tiers then add 3 for 1 to 5 arrows,
                         // 5 for 6 to 10, 8 for 11 to 15 and 12 above that. For example, base
                         // damage 2.0 with 7 arrows becomes 7.0.
                         if (arrowCount != 0 && arrow.func_184211_a(BONUS_TAG)) {
                             if (arrowCount <= 5) {
-                                arrow.func_70239_b((double)normalDamage + 3);
+                                arrow.func_70239_b(normalDamage + 3);
                             } else if (arrowCount <= 10) {
                                 arrow.func_70239_b(normalDamage + 5);
                             } else if (arrowCount <= 15) {
-                                arrow.func_70239_b((double) (normalDamage + 8));
+                                arrow.func_70239_b(normalDamage + 8);
                             } else {
                                 arrow.func_70239_b(normalDamage + 12);
                             }
@@ -129,7 +129,7 @@ public class EnchArrowArchersRevenge extends Enchantment {
                             double z = arrow.field_70161_v;
                             // The current damage is read each tick, but the tier bonus is added
                             // only to an arrow that has not had it yet.
-                            double normalDamage = (double) arrow.func_70242_d();
+                            double normalDamage = arrow.func_70242_d();
 
                             if (arrowCount > 0) {
                                 if (arrow.func_184211_a(BONUS_TAG)) {

@@ -48,7 +48,7 @@ public class EnchArrowArrowstorm extends Enchantment {
                 ItemStack itemstack = new ItemStack(Items.field_151032_g);
                 // The stack is always plain arrows, so the cast always ends up with the vanilla
                 // arrow item.
-                ItemArrow itemarrow = (ItemArrow)((ItemArrow)(itemstack.func_77973_b() instanceof ItemArrow ? itemstack.func_77973_b() : Items.field_151032_g));
+                ItemArrow itemarrow = (ItemArrow)(itemstack.func_77973_b() instanceof ItemArrow ? itemstack.func_77973_b() : Items.field_151032_g);
                 EntityArrow entityarrow1 = itemarrow.func_185052_a(event.getWorld(), itemstack, event.getEntityPlayer());
                 EntityArrow entityarrow2 = itemarrow.func_185052_a(event.getWorld(), itemstack, event.getEntityPlayer());
                 // Velocity is the draw (0 to 1) times 3 and inaccuracy is 1, the same parameters a fully

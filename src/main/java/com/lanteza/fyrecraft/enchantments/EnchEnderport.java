@@ -28,7 +28,7 @@ public class EnchEnderport extends Enchantment {
             // If the target spot is not valid, the random teleport can fail and the wearer stays
             // put.
             double x = user.field_70165_t + (rand.nextDouble() - 0.5D) * 64.0D;
-            double y = user.field_70163_u + (double)(rand.nextInt(64) - 32);
+            double y = user.field_70163_u + (rand.nextInt(64) - 32);
             double z = user.field_70161_v + (rand.nextDouble() - 0.5D) * 64.0D;
             user.func_184595_k(x, y, z);
         }

@@ -54,7 +54,7 @@ public class EnchIceArmour extends Enchantment {
                 for (int i = 0; i < 2; ++i) {
                     // Two particles per tick, scattered across the player's width and height,
                     // drifting up to half a block sideways.
-                    world.func_175688_a(EnumParticleTypes.SNOW_SHOVEL, event.player.field_70165_t + (rand.nextDouble() - 0.5) * (double) event.player.field_70130_N, event.player.field_70163_u + rand.nextDouble() * (double) event.player.field_70131_O - 0.25, event.player.field_70161_v + (rand.nextDouble() - 0.5) * (double) event.player.field_70130_N, rand.nextDouble() - 0.5, 0.0, rand.nextDouble() - 0.5, new int[0]);
+                    world.func_175688_a(EnumParticleTypes.SNOW_SHOVEL, event.player.field_70165_t + (rand.nextDouble() - 0.5) * event.player.field_70130_N, event.player.field_70163_u + rand.nextDouble() * event.player.field_70131_O - 0.25, event.player.field_70161_v + (rand.nextDouble() - 0.5) * event.player.field_70130_N, rand.nextDouble() - 0.5, 0.0, rand.nextDouble() - 0.5, new int[0]);
                 }
             }
         }

@@ -46,14 +46,14 @@ public class EnchPhotosynthesis extends Enchantment {
         if (enchLevel != 0) {
             // Needs daytime, no rain, open sky at the player's position, and health below 20, so a
             // player at 20 or more gets no regeneration.
-            if (world.func_72935_r() && !world.func_72896_J() && world.func_175710_j(blockPos) && (double) event.player.func_110143_aJ() < 20.0) {
+            if (world.func_72935_r() && !world.func_72896_J() && world.func_175710_j(blockPos) && event.player.func_110143_aJ() < 20.0) {
                 // Amplifier is level minus one. The 20 ticks are renewed each tick while the
                 // conditions hold.
                 event.player.func_70690_d(new PotionEffect(MobEffects.field_76428_l, 20, enchLevel - 1, true, true));
                 // One particle per tick, spawned half a block up to 1.5 blocks above the feet with
                 // an upward speed of 1.
                 for (int i = 0; i < 1; ++i) {
-                    world.func_175688_a(EnumParticleTypes.TOTEM, event.player.field_70165_t + (rand.nextDouble() - 0.5) * (double) event.player.field_70130_N, event.player.field_70163_u + rand.nextDouble() + 0.5, event.player.field_70161_v + (rand.nextDouble() - 0.5) * (double) event.player.field_70130_N, rand.nextDouble() - 0.5, 1.0, rand.nextDouble() - 0.5, new int[0]);
+                    world.func_175688_a(EnumParticleTypes.TOTEM, event.player.field_70165_t + (rand.nextDouble() - 0.5) * event.player.field_70130_N, event.player.field_70163_u + rand.nextDouble() + 0.5, event.player.field_70161_v + (rand.nextDouble() - 0.5) * event.player.field_70130_N, rand.nextDouble() - 0.5, 1.0, rand.nextDouble() - 0.5, new int[0]);
                 }
             }
         }

@@ -84,8 +84,8 @@ public class ModelEnderStalker extends ModelBase
     {
         {
             // Adding pi puts the right leg half a cycle behind the left, so the legs swing in
-            // opposite directions; the division by 1.0 leaves the value unchanged.
-            float rightLegPhase = ((float)limbSwing * (float)0.6662) / 1.0F + (float)Math.PI;
+            // opposite directions.
+            float rightLegPhase = limbSwing * 0.6662F + (float)Math.PI;
             float legSwingScale = 1.4F;
             // Leg pitch is cos(limbSwing * 0.6662) * 1.4 * limbSwingAmount, so at limbSwingAmount
             // 1 each leg swings up to 1.4 radians either way, and at 0 the legs stay straight.

@@ -34,10 +34,10 @@ public class PhosphiteTorch extends BlockTorch implements ITileEntityProvider {
 	public void func_180655_c(IBlockState stateIn, World worldIn, BlockPos pos, Random rand)
 	{
 		EnumFacing enumfacing = stateIn.func_177229_b(FACING);
-		double d0 = (double)pos.func_177958_n() + 0.5D;
+		double d0 = pos.func_177958_n() + 0.5D;
 		// Particles start 0.7 above the block base, near the torch head.
-		double d1 = (double)pos.func_177956_o() + 0.7D;
-		double d2 = (double)pos.func_177952_p() + 0.5D;
+		double d1 = pos.func_177956_o() + 0.7D;
+		double d2 = pos.func_177952_p() + 0.5D;
 		double d3 = 0.22D;
 		double d4 = 0.27D;
 
@@ -48,7 +48,7 @@ public class PhosphiteTorch extends BlockTorch implements ITileEntityProvider {
 			EnumFacing enumfacing1 = enumfacing.func_176734_d();
 			// Offsets 0.27 horizontally and 0.22 up toward the wall, e.g. facing north puts the
 			// particle 0.27 south of centre.
-			worldIn.func_175688_a(EnumParticleTypes.SPELL, d0 + 0.27D * (double)enumfacing1.func_82601_c(), d1 + 0.22D, d2 + 0.27D * (double)enumfacing1.func_82599_e(), 0.0D, 0.0D, 0.0D, new int[0]);
+			worldIn.func_175688_a(EnumParticleTypes.SPELL, d0 + 0.27D * enumfacing1.func_82601_c(), d1 + 0.22D, d2 + 0.27D * enumfacing1.func_82599_e(), 0.0D, 0.0D, 0.0D, new int[0]);
 		}
 		else
 		{
