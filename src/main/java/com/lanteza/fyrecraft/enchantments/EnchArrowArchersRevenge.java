@@ -70,9 +70,7 @@ public class EnchArrowArchersRevenge extends Enchantment {
     public static void onEntityJoinWorld(EntityJoinWorldEvent event) {
         if (event.getEntity() instanceof EntityArrow) {
             EntityArrow arrow = (EntityArrow)event.getEntity();
-            // The instanceof check alone already excludes null. The explicit null test is
-            // redundant but harmless.
-            if (arrow.field_70250_c != null && arrow.field_70250_c instanceof EntityLivingBase) {
+            if (arrow.field_70250_c instanceof EntityLivingBase) {
                 EntityLivingBase shooter = (EntityLivingBase)arrow.field_70250_c;
                 ItemStack heldItem = shooter.func_184614_ca();
                 if (heldItem.func_77973_b() instanceof ItemBow) {

@@ -56,7 +56,7 @@ public class EnchInit
     public static final Enchantment vampiric = new EnchVampiric();
     public static final Enchantment rust = new EnchRust();
     //tool traits
-    public static final Enchantment void_power = new EnchVoidEnergy();
+    public static final Enchantment void_energy = new EnchVoidEnergy();
     //arrow traits
     public static final Enchantment archers_revenge = new EnchArrowArchersRevenge();
     public static final Enchantment expulsion = new EnchArrowExpulsion();
@@ -110,7 +110,7 @@ public class EnchInit
             // Registered here although it appears in none of the per-slot lists above.
             registry.register(rust);
             //tool traits
-            registry.register(void_power);
+            registry.register(void_energy);
             //arrow traits
             registry.register(archers_revenge);
             registry.register(expulsion);

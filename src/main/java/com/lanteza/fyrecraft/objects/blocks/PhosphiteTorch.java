@@ -33,26 +33,26 @@ public class PhosphiteTorch extends BlockTorch implements ITileEntityProvider {
 	@SideOnly(Side.CLIENT)
 	public void func_180655_c(IBlockState stateIn, World worldIn, BlockPos pos, Random rand)
 	{
-		EnumFacing enumfacing = stateIn.func_177229_b(FACING);
-		double d0 = pos.func_177958_n() + 0.5D;
+		EnumFacing facing = stateIn.func_177229_b(FACING);
+		double x = pos.func_177958_n() + 0.5D;
 		// Particles start 0.7 above the block base, near the torch head.
-		double d1 = pos.func_177956_o() + 0.7D;
-		double d2 = pos.func_177952_p() + 0.5D;
-		double d3 = 0.22D;
-		double d4 = 0.27D;
+		double y = pos.func_177956_o() + 0.7D;
+		double z = pos.func_177952_p() + 0.5D;
+		double wallRaise = 0.22D;
+		double wallOffset = 0.27D;
 
 		// Wall-mounted torches emit their particle offset towards the wall side
-		if (enumfacing.func_176740_k().func_176722_c())
+		if (facing.func_176740_k().func_176722_c())
 		{
 			// Wall torches face away from the wall, so the opposite facing points back toward it.
-			EnumFacing enumfacing1 = enumfacing.func_176734_d();
+			EnumFacing towardWall = facing.func_176734_d();
 			// Offsets 0.27 horizontally and 0.22 up toward the wall, e.g. facing north puts the
 			// particle 0.27 south of centre.
-			worldIn.func_175688_a(EnumParticleTypes.SPELL, d0 + 0.27D * enumfacing1.func_82601_c(), d1 + 0.22D, d2 + 0.27D * enumfacing1.func_82599_e(), 0.0D, 0.0D, 0.0D, new int[0]);
+			worldIn.func_175688_a(EnumParticleTypes.SPELL, x + wallOffset * towardWall.func_82601_c(), y + wallRaise, z + wallOffset * towardWall.func_82599_e(), 0.0D, 0.0D, 0.0D, new int[0]);
 		}
 		else
 		{
-			worldIn.func_175688_a(EnumParticleTypes.SPELL, d0, d1, d2, 0.0D, 0.0D, 0.0D, new int[0]);
+			worldIn.func_175688_a(EnumParticleTypes.SPELL, x, y, z, 0.0D, 0.0D, 0.0D, new int[0]);
 		}
 	}
 	

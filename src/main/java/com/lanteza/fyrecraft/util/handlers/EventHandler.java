@@ -65,7 +65,7 @@ public class EventHandler {
 	}
 
 	@SubscribeEvent
-	public static void playerTickEventInferndium(TickEvent.PlayerTickEvent event) {
+	public static void playerTickEventInfernadium(TickEvent.PlayerTickEvent event) {
 		EntityPlayer wearer = event.player;
 		// updates every tick
 		if (wearer.func_184582_a(EntityEquipmentSlot.HEAD).func_77973_b() == ItemInit.INFERNADIUM_HELMET

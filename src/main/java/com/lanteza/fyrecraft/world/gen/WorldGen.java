@@ -79,9 +79,9 @@ public class WorldGen implements IWorldGenerator
 				break;
 			case (1):
 				// Block coordinates of the chunk's corner. For example, chunk 2 starts at x=32.
-				int i = chunkX * 16;
-                int j = chunkZ * 16;
-                BlockPos blockpos = new BlockPos(i, 0, j);
+				int x = chunkX * 16;
+                int z = chunkZ * 16;
+                BlockPos blockpos = new BlockPos(x, 0, z);
 				this.genEnd(world, random, chunkX, chunkZ);
 				// The bound is drawn again on every pass, so the number of crystals is random and
 				// spread unevenly, and loops often end after zero or one pass.

@@ -478,9 +478,9 @@ public class WorldGenStructures implements IWorldGenerator {
     private static void setLootTable(TileEntityChest chest, World world, ResourceLocation table) {
         // Draws the loot seed from the world's random, so chest contents are not tied to the chunk
         // seed.
-        long oof = world.field_73012_v.nextLong();
+        long lootSeed = world.field_73012_v.nextLong();
 
-        chest.func_189404_a(table, oof);
+        chest.func_189404_a(table, lootSeed);
     }
 
     /**
