@@ -75,7 +75,7 @@ public class EnchArrowArchersRevenge extends Enchantment {
                 ItemStack heldItem = shooter.func_184614_ca();
                 if (heldItem.func_77973_b() instanceof ItemBow) {
 
-                    int enchLevel = EnchantmentHelper.func_77506_a(EnchInit.archers_revenge, shooter.func_184614_ca());
+                    int enchLevel = EnchantmentHelper.func_77506_a(EnchInit.archers_revenge, heldItem);
                     if (enchLevel != 0) {
                         // Counts arrows stuck in the shooter's body, so the bonus scales with how
                         // many hits the archer has taken.

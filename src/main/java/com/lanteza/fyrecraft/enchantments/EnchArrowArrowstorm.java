@@ -42,19 +42,19 @@ public class EnchArrowArrowstorm extends Enchantment {
         EntityPlayer shooter = event.getEntityPlayer();
         ItemStack heldItem = shooter.func_184614_ca();
         if (heldItem.func_77973_b() instanceof ItemBow) {
-            int enchLevel = EnchantmentHelper.func_77506_a(EnchInit.arrowstorm, shooter.func_184614_ca());
+            int enchLevel = EnchantmentHelper.func_77506_a(EnchInit.arrowstorm, heldItem);
             float charge = ItemBow.func_185059_b(event.getCharge());
             if (enchLevel != 0) {
                 ItemStack itemstack = new ItemStack(Items.field_151032_g);
                 // The stack is always plain arrows, so the cast always ends up with the vanilla
                 // arrow item.
                 ItemArrow itemarrow = (ItemArrow)(itemstack.func_77973_b() instanceof ItemArrow ? itemstack.func_77973_b() : Items.field_151032_g);
-                EntityArrow entityarrow1 = itemarrow.func_185052_a(event.getWorld(), itemstack, event.getEntityPlayer());
-                EntityArrow entityarrow2 = itemarrow.func_185052_a(event.getWorld(), itemstack, event.getEntityPlayer());
+                EntityArrow entityarrow1 = itemarrow.func_185052_a(event.getWorld(), itemstack, shooter);
+                EntityArrow entityarrow2 = itemarrow.func_185052_a(event.getWorld(), itemstack, shooter);
                 // Velocity is the draw (0 to 1) times 3 and inaccuracy is 1, the same parameters a fully
                 // drawn vanilla bow uses.
-                entityarrow1.func_184547_a(event.getEntityPlayer(), event.getEntityPlayer().field_70125_A, event.getEntityPlayer().field_70177_z, 0.0F, charge * 3.0F, 1.0F);
-                entityarrow2.func_184547_a(event.getEntityPlayer(), event.getEntityPlayer().field_70125_A, event.getEntityPlayer().field_70177_z, 0.0F, charge * 3.0F, 1.0F);
+                entityarrow1.func_184547_a(shooter, shooter.field_70125_A, shooter.field_70177_z, 0.0F, charge * 3.0F, 1.0F);
+                entityarrow2.func_184547_a(shooter, shooter.field_70125_A, shooter.field_70177_z, 0.0F, charge * 3.0F, 1.0F);
                 event.getWorld().func_72838_d(entityarrow1);
                 event.getWorld().func_72838_d(entityarrow2);
             }

@@ -191,7 +191,6 @@ public class WorldGenStructures implements IWorldGenerator {
         int z = (chunkZ * 16) + 8;
         // Requires maxHeight > minHeight, or nextInt throws. For example, 8 and 56 give Y 8..55.
         int y = random.nextInt(maxHeight - minHeight) + minHeight;
-        BlockPos pos = new BlockPos(x, y, z);
         int strucX = structure.func_186259_a().func_177958_n();
         int strucZ = structure.func_186259_a().func_177952_p();
         BlockPos pos1 = new BlockPos(x, y, z);
@@ -201,7 +200,7 @@ public class WorldGenStructures implements IWorldGenerator {
 
         if(random.nextInt(rarity) == 0) {
             for (Type biome : biomes) {
-                if (BiomeDictionary.hasType(world.func_180494_b(pos), biome) && block1 == spawnBlock
+                if (BiomeDictionary.hasType(world.func_180494_b(pos1), biome) && block1 == spawnBlock
                         && block2 == spawnBlock && !stored(world).contains(new BlockPos(x, 0, z))) {
                     structure.func_186253_b(world, pos1, settings);
                     handleDataBlocks(structure, world, pos1, settings);
@@ -268,7 +267,7 @@ public class WorldGenStructures implements IWorldGenerator {
         // 32 + nextInt(64) gives Y 32..95.
         int y = 32 + random.nextInt(64);
         BlockPos pos = new BlockPos(x, y, z);
-        Block block = world.func_180495_p(new BlockPos(x, y, z)).func_177230_c();
+        Block block = world.func_180495_p(pos).func_177230_c();
 
         if(random.nextInt(rarity) == 0 && (x > 1250 || x < -1250 || z > 1250 || z < -1250) && block == Blocks.field_150350_a && !stored(world).contains(new BlockPos(x, 0, z))){
             structure.func_186253_b(world, pos, settings);
@@ -287,7 +286,7 @@ public class WorldGenStructures implements IWorldGenerator {
         int z = (chunkZ * 16) + 8;
         int y = 32 + random.nextInt(64);
         BlockPos pos = new BlockPos(x, y, z);
-        Block block = world.func_180495_p(new BlockPos(x, y, z)).func_177230_c();
+        Block block = world.func_180495_p(pos).func_177230_c();
 
         if(random.nextInt(rarity) == 0)  {
             for (Type biome : biomes) {
